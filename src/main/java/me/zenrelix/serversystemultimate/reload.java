@@ -34,6 +34,6 @@ public class reload implements CommandExecutor {
 
         }
 
-        return false;
+        return true;
     }
 }

@@ -66,9 +66,9 @@ public class ServerSystemUltimateTest {
 
     @Test
     public void pluginsAndVersionBlockedWithoutBypass() throws Exception {
-        assertEquals(to("A", "§cThis command is not allowed!") + to("A", "§cYou don't have permission!")
+        assertEquals(to("A", "§cThis command is not allowed!") + to("A", "§cYou don't have permission!") + "[to A] Unknown command\n"
                 + to("S", "Version server: §a1.0-stand-in") + "[to B] Unknown command\n",
-                run("join A\nA /plugins\nA /ver\njoin S systemultimate.version\nS /version\n"
+                run("join A\nA /plugins\nA /ver\nA /verify\njoin S systemultimate.version\nS /version\n"
                         + "join B systemultimate.pluginbypass\nB /plugins", null));
     }
 }

@@ -27,18 +27,16 @@ public class PluginBlock implements Listener {
     public void onPlugins(PlayerCommandPreprocessEvent e) {
         Player p = e.getPlayer();
 
-        // Lowercased so the prefix checks below match any capitalisation.
-        String message = e.getMessage().toLowerCase();
+        // The command's name alone, lowercased so the checks below match it whole in any capitalisation.
+        String message = e.getMessage().toLowerCase().split(" ")[0];
 
         if (!p.hasPermission("systemultimate.pluginbypass")) {
 
-            // These are prefix checks: "/pl" alone already catches "/plugins" and any other
-            // command starting with those letters.
-            if (message.startsWith("/pl") || message.startsWith("/plugins") || message.startsWith("/bukkit:plugins") || message.startsWith("/?")
-                    || message.startsWith("/help")) {
+            if (message.equals("/pl") || message.equals("/plugins") || message.equals("/bukkit:plugins") || message.equals("/?")
+                    || message.equals("/help")) {
                 sendMessage(p, ServerSystemUltimate.PREFIX + ChatColor.RED + "This command is not allowed!");
                 e.setCancelled(true);
-            } else if (message.startsWith("/ver") || message.startsWith("/version") || message.startsWith("/bukkit:version")) {
+            } else if (message.equals("/ver") || message.equals("/version") || message.equals("/bukkit:version")) {
                 if (!p.hasPermission("systemultimate.version")) {
                     sendMessage(p, ServerSystemUltimate.PREFIX + ServerSystemUltimate.noperms);
                     e.setCancelled(true);

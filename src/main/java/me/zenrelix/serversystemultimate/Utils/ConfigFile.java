@@ -6,7 +6,7 @@ public class ConfigFile extends JavaPlugin {
     public void onEnable(){
         // Writes the bundled config.yml only when no file exists yet.
         saveDefaultConfig();
-        if (getConfig().getBoolean("Prefix")){
+        if (getConfig().getString("Prefix.msg") != null){
             getLogger().info(getConfig().getString("Prefix.msg"));
         }
     }
