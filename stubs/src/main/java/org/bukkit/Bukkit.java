@@ -42,9 +42,10 @@ public class Bukkit {
                         pluginManager.callEvent(event);
                         if (event.isCancelled()) continue;
                     }
-                    Command command = plugin.getCommand(w[1].substring(1));
+                    String label = w[1].substring(1);
+                    Command command = plugin.getCommand(label);
                     if (command == null) sender.sendMessage("Unknown command");
-                    else command.execute(sender, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+                    else command.execute(sender, label, Arrays.copyOfRange(w, 2, w.length));
                 }
             } catch (Exception e) { System.out.println(e); }
         }
