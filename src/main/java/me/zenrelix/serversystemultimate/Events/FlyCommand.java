@@ -20,7 +20,7 @@ public class FlyCommand implements CommandExecutor{
 
 
     @Override
-    public boolean onCommand(CommandSender sender, Command command, String arg2, String[] args) {
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         // The console is rejected even when it names a target player.
         if (!(sender instanceof Player)){
             sender.sendMessage(ServerSystemUltimate.PREFIX + ChatColor.DARK_RED + "You have to be a Player to use this command.");
