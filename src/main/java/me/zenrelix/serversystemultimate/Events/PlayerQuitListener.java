@@ -13,14 +13,13 @@ public class PlayerQuitListener  implements Listener{
 
     private String msg;
     @EventHandler
-    public void onJoin(PlayerQuitEvent event){
+    public void onQuit(PlayerQuitEvent event){
         // The config is read on every quit, so a config reload takes effect without
         // re-registering.
         msg = color(instance.getConfig().getString("quitmessage"));
         // %USER% is filled in after colour translation, so '&' in a player name is not turned into
         // a colour code.
-        String lastmsg = msg.replace("%USER%", event.getPlayer().getName());
-        event.setQuitMessage(lastmsg);
+        event.setQuitMessage(msg.replace("%USER%", event.getPlayer().getName()));
 
     }
 
