@@ -12,5 +12,4 @@ public class FileConfiguration {
         return value;
     }
     public String getString(String path) { return Objects.toString(get(path), null); }
-    public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
 }
